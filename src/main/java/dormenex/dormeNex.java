@@ -6,19 +6,24 @@ import RVLS.message;
 import VisualNumerics.math.Statistics;
 
 import java.applet.Applet;
+import java.awt.BorderLayout;
 import java.awt.Checkbox;
 import java.awt.CheckboxGroup;
 import java.awt.Color;
 import java.awt.Font;
 import java.awt.FontMetrics;
+import java.awt.Frame;
 import java.awt.Graphics;
 import java.awt.Image;
+import java.awt.Insets;
 import java.awt.Label;
 import java.awt.Rectangle;
 import java.awt.TextField;
 import java.awt.event.FocusEvent;
 import java.awt.event.ItemEvent;
 import java.awt.event.TextEvent;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
 
 public class dormeNex extends Applet {
   boolean isStandalone = false;
@@ -321,6 +326,27 @@ public class dormeNex extends Applet {
   //Get parameter info
   public String[][] getParameterInfo() {
     return null;
+  }
+
+  //Main method
+  public static void main(String[] args) {
+    dormeNex applet = new dormeNex();
+    applet.isStandalone = true;
+    Frame frame = new Frame();
+    frame.setTitle("Normal Approximation of Binomial");
+    frame.add(applet, BorderLayout.CENTER);
+    applet.init();
+    applet.start();
+    // the frame's borders are added so that the applet keeps its 400 x 430 layout
+    frame.addNotify();
+    Insets insets = frame.getInsets();
+    frame.setSize(400 + insets.left + insets.right, 430 + insets.top + insets.bottom);
+    frame.addWindowListener(new WindowAdapter() {
+      public void windowClosing(WindowEvent e) {
+        System.exit(0);
+      }
+    });
+    frame.setVisible(true);
   }
 
   void textField1_textValueChanged(TextEvent e) {
