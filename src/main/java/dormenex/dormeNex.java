@@ -352,18 +352,18 @@ public class dormeNex extends Applet {
   void textField1_textValueChanged(TextEvent e) {
 
     try {
-      // N is assigned before the range checks. A rejected value (1, over 1000, below 1) still
-      // changes N, but mean, sd and the graph are not recomputed.
-      N = Integer.valueOf(textField1.getText().trim()).intValue();
-      if (N == 1) {
+      // N changes only when the value is accepted. A rejected value (1, over 1000, below 1) leaves
+      // N, mean, sd and the graph as they were.
+      int newN = Integer.valueOf(textField1.getText().trim()).intValue();
+      if (newN == 1) {
         // N of 1 is ignored
       }
-      else if (N > 1000) {
+      else if (newN > 1000) {
         message m = new message(
             "Please enter an integer number N less than a thousand for the graph to load.");
         m.show();
       }
-      else if (N < 1) {
+      else if (newN < 1) {
         message m = new message(
             "Please enter an integer number larger than one for N.");
         m.show();
@@ -371,6 +371,7 @@ public class dormeNex extends Applet {
       else {
         // The cutoff fields are cleared and the probabilities hidden because the previous
         // prob/nprob were computed for the old N.
+        N = newN;
         mean = N * p;
         sd = Math.sqrt(N * p * (1 - p));
         binomialDrawNorm1.setParameter(p, N);
@@ -397,17 +398,19 @@ public class dormeNex extends Applet {
   void textField2_textValueChanged(TextEvent e) {
 
     try {
-      // As with N, p is stored before validation. Only values inside roughly (0.00001, 0.999999)
-      // recompute mean, sd and the graph, which keeps sd above zero for the divisions below.
-      p = Double.valueOf(textField2.getText().trim()).doubleValue();
-      if (Math.abs(p) < 0.00001) {
+      // As with N, p changes only when the value is accepted. Only values inside roughly
+      // (0.00001, 0.999999) change p, mean, sd and the graph, which keeps sd above zero for the
+      // divisions below.
+      double newP = Double.valueOf(textField2.getText().trim()).doubleValue();
+      if (Math.abs(newP) < 0.00001) {
         // p of zero is ignored
       }
-      else if (p < -.00001 || p > .999999) {
+      else if (newP < -.00001 || newP > .999999) {
         message m = new message("Please enter a p value between 0 and 1.");
         m.show();
       }
       else {
+        p = newP;
         mean = N * p;
         sd = Math.sqrt(N * p * (1 - p));
         binomialDrawNorm1.setParameter(p, N);

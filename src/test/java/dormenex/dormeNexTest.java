@@ -92,6 +92,25 @@ class dormeNexTest {
   }
 
   @Test
+  void rejectedNOrPLeavesTheShownDistribution() {
+    type(applet.textField1, "50");
+    type(applet.textField1, "5000");
+    assertEquals(1, openMessages());
+    type(applet.textField2, "0");
+    type(applet.textField2, "1.5");
+    assertEquals(1, openMessages());
+    assertEquals(50, applet.N);
+    assertEquals(0.5, applet.p);
+    assertEquals(25, applet.mean, 1e-12);
+    assertEquals(Math.sqrt(12.5), applet.sd, 1e-12);
+
+    type(applet.textField3, "25");
+    assertEquals(applet.B(0, 25, 0.5, 50), applet.prob, 1e-12);
+    assertEquals(0.5562, applet.prob, 1e-4);
+    assertEquals(0.5562, applet.nprob, 1e-4);
+  }
+
+  @Test
   void graphFillsShadedBarsRed() {
     binomialDrawNorm graph = applet.binomialDrawNorm1;
     graph.setSize(360, 200);
