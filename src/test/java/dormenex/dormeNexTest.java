@@ -92,22 +92,23 @@ class dormeNexTest {
   }
 
   @Test
-  void rejectedNOrPLeavesTheShownDistribution() {
+  void acceptedNAndPSetTheDistributionThatRejectedOnesLeave() {
     type(applet.textField1, "50");
+    type(applet.textField2, "0.3");
     type(applet.textField1, "5000");
     assertEquals(1, openMessages());
     type(applet.textField2, "0");
     type(applet.textField2, "1.5");
     assertEquals(1, openMessages());
     assertEquals(50, applet.N);
-    assertEquals(0.5, applet.p);
-    assertEquals(25, applet.mean, 1e-12);
-    assertEquals(Math.sqrt(12.5), applet.sd, 1e-12);
+    assertEquals(0.3, applet.p);
+    assertEquals(15, applet.mean, 1e-12);
+    assertEquals(Math.sqrt(10.5), applet.sd, 1e-12);
 
-    type(applet.textField3, "25");
-    assertEquals(applet.B(0, 25, 0.5, 50), applet.prob, 1e-12);
-    assertEquals(0.5562, applet.prob, 1e-4);
-    assertEquals(0.5562, applet.nprob, 1e-4);
+    type(applet.textField3, "15");
+    assertEquals(applet.B(0, 15, 0.3, 50), applet.prob, 1e-12);
+    assertEquals(0.5692, applet.prob, 1e-4);
+    assertEquals(0.5613, applet.nprob, 1e-4);
   }
 
   @Test
