@@ -1,5 +1,6 @@
 package RVLS;
 
+import java.awt.BorderLayout;
 import java.awt.Button;
 import java.awt.Color;
 import java.awt.Font;
@@ -14,13 +15,13 @@ public class message extends Frame {
   public message(String text) {
     setTitle("Message");
     setBackground(Color.white);
-    setFont(new Font("Dialog", 0, 12));
-    add(new Label(text, Label.CENTER), "Center");
+    setFont(new Font("Dialog", Font.PLAIN, 12));
+    add(new Label(text, Label.CENTER), BorderLayout.CENTER);
     Button ok = new Button("OK");
     ok.addActionListener(e -> dispose());
     Panel south = new Panel();
     south.add(ok);
-    add(south, "South");
+    add(south, BorderLayout.SOUTH);
     addWindowListener(new WindowAdapter() {
       public void windowClosing(WindowEvent e) {
         dispose();

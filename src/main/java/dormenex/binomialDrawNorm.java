@@ -56,7 +56,7 @@ public class binomialDrawNorm extends Canvas {
       px[x - x1] = binomial.probability(x);
       top = Math.max(top, px[x - x1]);
     }
-    g.setFont(new Font("Dialog", 0, 10));
+    g.setFont(new Font("Dialog", Font.PLAIN, 10));
     FontMetrics met = g.getFontMetrics();
     int left = 10;
     int base = h - met.getHeight() - 2;

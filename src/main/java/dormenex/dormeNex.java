@@ -80,13 +80,13 @@ public class dormeNex extends Applet {
     setBackground(Color.white);
     label0.setText("Normal Approximation of Binomial");
     label0.setBounds(new Rectangle(20, 20, 380, 20));
-    label0.setAlignment(1);
+    label0.setAlignment(Label.CENTER);
     label0.setBackground(Color.white);
-    label0.setFont(new Font("Dialog", 0, 12));
+    label0.setFont(new Font("Dialog", Font.PLAIN, 12));
     label1.setText("N:");
     label1.setBounds(new Rectangle(130, 245, 20, 20));
     label1.setBackground(Color.white);
-    label1.setFont(new Font("Dialog", 0, 12));
+    label1.setFont(new Font("Dialog", Font.PLAIN, 12));
     // With no layout manager, the setBounds rectangles alone decide where components go.
     this.setLayout(null);
     textField1.setText("10");
@@ -106,11 +106,11 @@ public class dormeNex extends Applet {
       }
     });
     textField1.setBackground(Color.white);
-    textField1.setFont(new Font("Dialog", 0, 12));
+    textField1.setFont(new Font("Dialog", Font.PLAIN, 12));
     label2.setText("p:");
     label2.setBounds(new Rectangle(240, 245, 20, 20));
     label2.setBackground(Color.white);
-    label2.setFont(new Font("Dialog", 0, 12));
+    label2.setFont(new Font("Dialog", Font.PLAIN, 12));
     textField2.setText("0.5");
     textField2.setBounds(new Rectangle(260, 245, 50, 20));
     textField2.addTextListener(new java.awt.event.TextListener() {
@@ -129,10 +129,10 @@ public class dormeNex extends Applet {
     });
     textField2.setBackground(Color.white);
 
-    textField2.setFont(new Font("Dialog", 0, 12));
+    textField2.setFont(new Font("Dialog", Font.PLAIN, 12));
     checkbox1.setCheckboxGroup(checkboxGroup1);
     checkbox1.setLabel("Less than or equal to:");
-    checkbox1.setFont(new Font("Dialog", 0, 12));
+    checkbox1.setFont(new Font("Dialog", Font.PLAIN, 12));
     checkbox1.setBackground(Color.white);
     checkbox1.setBounds(new Rectangle(80, 310, 165, 20));
     checkbox1.addItemListener(new java.awt.event.ItemListener() {
@@ -142,7 +142,7 @@ public class dormeNex extends Applet {
     });
     checkbox2.setCheckboxGroup(checkboxGroup1);
     checkbox2.setLabel("Greater than or equal to:");
-    checkbox2.setFont(new Font("Dialog", 0, 12));
+    checkbox2.setFont(new Font("Dialog", Font.PLAIN, 12));
     checkbox2.setBackground(Color.white);
     checkbox2.setBounds(new Rectangle(80, 335, 180, 20));
     checkbox2.addItemListener(new java.awt.event.ItemListener() {
@@ -152,7 +152,7 @@ public class dormeNex extends Applet {
     });
     checkbox3.setCheckboxGroup(checkboxGroup1);
     checkbox3.setLabel("Between");
-    checkbox3.setFont(new Font("Dialog", 0, 12));
+    checkbox3.setFont(new Font("Dialog", Font.PLAIN, 12));
     checkbox3.setBackground(Color.white);
     checkbox3.setBounds(new Rectangle(80, 360, 80, 20));
     checkbox3.addItemListener(new java.awt.event.ItemListener() {
@@ -209,9 +209,9 @@ public class dormeNex extends Applet {
       }
     });
     label3.setText("and");
-    label3.setAlignment(1);
+    label3.setAlignment(Label.CENTER);
     label3.setBackground(Color.white);
-    label3.setFont(new Font("Dialog", 0, 12));
+    label3.setFont(new Font("Dialog", Font.PLAIN, 12));
     label3.setBounds(new Rectangle(210, 362, 30, 20));
     textField6.setText("7");
     textField6.setBounds(new Rectangle(240, 362, 50, 20));
@@ -231,7 +231,7 @@ public class dormeNex extends Applet {
     });
     checkboxGroup1.setSelectedCheckbox(checkbox1);
     label4.setBackground(Color.white);
-    label4.setFont(new Font("Dialog", 0, 12));
+    label4.setFont(new Font("Dialog", Font.PLAIN, 12));
     label4.setText("(inclusive)");
     label4.setBounds(new Rectangle(293, 362, 70, 21));
     this.add(label0, null);
@@ -448,7 +448,7 @@ public class dormeNex extends Applet {
     int h = this.getSize().height;
     Image osi = createImage(w, h);
     Graphics osg = osi.getGraphics();
-    osg.setFont(new Font("Dialog", 0, 12));
+    osg.setFont(new Font("Dialog", Font.PLAIN, 12));
     FontMetrics met = osg.getFontMetrics();
     int ascent = met.getAscent();
 
