@@ -242,14 +242,14 @@ public class dormeNex extends Applet {
     // The starting state must match the defaults: N=10, p=0.5, checkbox1 selected with cutoff "3".
     // That gives P(X<=3) = (1+10+45+120)/1024, about 0.1719. The normal value uses the continuity
     // correction at 3.5: (3.5-5)/sqrt(2.5) is about -0.949, giving about 0.171.
-    prob = B(0, 3, 0.5, 10);
+    prob = B(0, 3, p, N);
     nprob = Statistics.normalCdf( (3.5 - mean) / sd);
 
     binomialDrawNorm1 = new binomialDrawNorm();
     binomialDrawNorm1.setBounds(20, 40, 360, 200);
     binomialDrawNorm1.setBackground(Color.white);
 
-    binomialDrawNorm1.setParameter(0.5, 10);
+    binomialDrawNorm1.setParameter(p, N);
     binomialDrawNorm1.shadeBelow(3);
     this.add(binomialDrawNorm1, null);
 
